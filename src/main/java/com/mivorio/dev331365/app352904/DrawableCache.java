@@ -1,0 +1,12 @@
+package com.mivorio.dev331365.app352904;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drawables keyed by icon index in the typed array.
+ */
+public interface DrawableCache {
+    Drawable getDrawable(int resourceId);
+    void putDrawable(int resourceId, Drawable drawable);
+    boolean hasDrawable(int resourceId);
+}

@@ -1,0 +1,57 @@
+package com.mivorio.dev331365.app352904;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconCache {
+    final Handler handler = new Handler();
+    final IconLoader loaderTask = new IconLoader(this, (byte) 0);
+    WeakReference contextRef = null;
+    WeakReference typedArrayRef = null;
+    private int iconArrayId = 0;
+    Thread loaderThread = new Thread(loaderTask);
+    final DrawableCache cache;
+    final ArrayList queue;
+
+    IconCache(DrawableCache cache, Context context) {
+        this.cache = cache;
+        this.queue = new ArrayList();
+        // Icons come from this typed array, and request ids index into it.
+        final int testId = R.array.activity_000_icons;
+        this.iconArrayId = testId;
+        this.contextRef = new WeakReference<>(context);
+
+        final Resources resources = context.getResources();
+        if (resources != null) {
+            // The typed array is held weakly. If it is collected, IconLoader obtains a fresh one
+            // through reloadTypedArray.
+            this.typedArrayRef = new WeakReference<>(resources.obtainTypedArray(iconArrayId));
+        }
+    }
+
+    /**
+     * Only an array that is still reachable can be recycled; a collected one is skipped.
+     */
+    public final void recycleTypedArray() {
+        if (typedArrayRef != null) {
+            final TypedArray array = (TypedArray) typedArrayRef.get();
+            if (array != null) {
+                array.recycle();
+            }
+        }
+    }
+
+    public final void reloadTypedArray(Resources resources) {
+        // Recycles the old array before replacing the reference, so the previous one is not left
+        // unrecycled.
+        recycleTypedArray();
+        if (resources != null) {
+            this.typedArrayRef = new WeakReference<>(resources.obtainTypedArray(iconArrayId));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivorio.dev331365.app352904;
+
+/**
+ * One queued icon load. A null callback means the result is cached but not delivered.
+ */
+final class LoadRequest {
+    public DrawableCallback callback;
+    public int resourceId;
+    final IconCache owner;
+
+    private LoadRequest(IconCache loader) {
+        this.owner = loader;
+    }
+
+    LoadRequest(IconCache loader, byte ignored) {
+        this(loader);
+    }
+}

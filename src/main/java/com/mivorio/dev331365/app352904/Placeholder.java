@@ -1,0 +1,7 @@
+package com.mivorio.dev331365.app352904;
+
+/**
+ * Has no declared members.
+ */
+public final class Placeholder {
+}

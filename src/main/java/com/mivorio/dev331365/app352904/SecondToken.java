@@ -1,0 +1,10 @@
+package com.mivorio.dev331365.app352904;
+
+public final class SecondToken {
+    private SecondToken() {
+    }
+
+    SecondToken(byte ignored) {
+        this();
+    }
+}
