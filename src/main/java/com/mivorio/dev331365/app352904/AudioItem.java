@@ -1,0 +1,27 @@
+package com.mivorio.dev331365.app352904;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Holds no state, so nothing is written to the parcel.
+ */
+public final class AudioItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+
+    private AudioItem() {
+    }
+
+    AudioItem(byte ignored) {
+        this();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.mivorio.dev331365.app352904;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Being the web view's client keeps links in the web view.
+ */
+final class Website209257WebViewClient extends WebViewClient {
+    final Website209257 activity;
+
+    private Website209257WebViewClient(Website209257 activity) {
+        this.activity = activity;
+    }
+
+    Website209257WebViewClient(Website209257 activity, byte ignored) {
+        this(activity);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        activity.showDialog(0);
+    }
+}

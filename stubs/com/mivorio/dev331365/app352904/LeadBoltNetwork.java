@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the LeadBolt ad SDK network, which is not part of this build; see StandInAdNetwork.
+ */
+package com.mivorio.dev331365.app352904;
+
+final class LeadBoltNetwork extends StandInAdNetwork {
+}
