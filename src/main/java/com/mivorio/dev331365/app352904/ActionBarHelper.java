@@ -22,9 +22,35 @@ public final class ActionBarHelper {
     }
 
     /**
-     * The standard mode needs nothing set up.
+     * The list mode lists the app's screens in the bar, the current one selected; picking another
+     * opens it. The standard mode needs nothing set up.
      */
-    static void setupNavigation(Activity activity, ActionBar actionBar, int mode) {
+    static void setupNavigation(final Activity activity, final ActionBar actionBar, int mode) {
+        if (mode != ActionBar.NAVIGATION_MODE_LIST) {
+            return;
+        }
+        final ActivityListAdapter adapter = new ActivityListAdapter(activity);
+        final String[] classNames = adapter.getClassNamesArray(activity);
+        int current = 0;
+        while (current < classNames.length
+                && !activity.getClass().getName().equals(activity.getPackageName() + "." + classNames[current])) {
+            current++;
+        }
+        final int currentPosition = current;
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener() {
+            @Override
+            public boolean onNavigationItemSelected(int position, long itemId) {
+                if (position != currentPosition) {
+                    // The bar keeps showing this screen; the picked one opens over it.
+                    actionBar.setSelectedNavigationItem(currentPosition);
+                    ActivityLauncher.launchNamedActivity(activity, classNames[position], (String) adapter.getItem(position));
+                }
+                return true;
+            }
+        });
+        actionBar.setSelectedNavigationItem(currentPosition);
     }
 
     static void applyNavigationMode(ActionBar actionBar, int mode) {

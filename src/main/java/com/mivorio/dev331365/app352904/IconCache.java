@@ -35,6 +35,26 @@ public final class IconCache {
     }
 
     /**
+     * Queues a load of the icon at that index of the typed array; the callback gets it on this
+     * cache's handler. A request that finds the queue empty starts a loader for it, as the last
+     * loader has drained the queue and is done, and a finished thread can't be started again.
+     */
+    public final void loadDrawable(int resourceId, DrawableCallback callback) {
+        final LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.resourceId = resourceId;
+        request.callback = callback;
+        synchronized (loaderTask) {
+            queue.add(request);
+            if (queue.size() == 1) {
+                if (loaderThread.getState() != Thread.State.NEW) {
+                    loaderThread = new Thread(loaderTask);
+                }
+                loaderThread.start();
+            }
+        }
+    }
+
+    /**
      * Only an array that is still reachable can be recycled; a collected one is skipped.
      */
     public final void recycleTypedArray() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ActionMenuView;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +41,26 @@ public class AppStart {
         final WebView webView = screen.findViewById(R.id.webView1);
         System.out.println("Page: " + Shadows.shadowOf(webView).getLastLoadedUrl());
         System.out.println("Navigation mode: " + screen.getActionBar().getNavigationMode());
-        final Menu menu = findMenu(screen.getWindow().getDecorView());
-        for (int i = 0; menu != null && i < menu.size(); i++) {
+        final Spinner list = findView(screen.getWindow().getDecorView(), Spinner.class);
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            System.out.println("Screen list: " + list.getItemAtPosition(i)
+                    + (i == screen.getActionBar().getSelectedNavigationIndex() ? " (selected)" : ""));
+        }
+        final Menu menu = findView(screen.getWindow().getDecorView(), ActionMenuView.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
             System.out.println("Menu item: " + menu.getItem(i).getTitle());
         }
     }
 
-    /** The action bar's menu, found in the window's views. */
-    static Menu findMenu(View view) {
-        if (view instanceof ActionMenuView) {
-            return ((ActionMenuView) view).getMenu();
+    /** The first view of that type in the window's views, such as the action bar's menu or list. */
+    static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final Menu menu = findMenu(((ViewGroup) view).getChildAt(i));
-            if (menu != null) {
-                return menu;
+            final T found = findView(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

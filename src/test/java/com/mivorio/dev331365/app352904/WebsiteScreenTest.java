@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.widget.ActionMenuView;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class WebsiteScreenTest {
         webView.getWebChromeClient().onProgressChanged(controller.get().webView, 10);
         controller.start().resume().visible();
         Shadows.shadowOf(controller.get().getMainLooper()).idle();
-        final android.view.MenuItem refresh = AppStart.findMenu(controller.get().getWindow().getDecorView()).findItem(R.id.refresh);
+        final android.view.MenuItem refresh = AppStart.findView(controller.get().getWindow().getDecorView(), ActionMenuView.class).getMenu().findItem(R.id.refresh);
         assertTrue(refresh.getActionView() instanceof ProgressBar);
 
         webView.getWebChromeClient().onProgressChanged(controller.get().webView, 100);
