@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.view.MenuItem;
 
+import java.util.Arrays;
+
 public final class ActionBarHelper {
 
     static int getNavigationMode(Context context) {
@@ -31,12 +33,9 @@ public final class ActionBarHelper {
         }
         final ActivityListAdapter adapter = new ActivityListAdapter(activity);
         final String[] classNames = adapter.getClassNamesArray(activity);
-        int current = 0;
-        while (current < classNames.length
-                && !activity.getClass().getName().equals(activity.getPackageName() + "." + classNames[current])) {
-            current++;
-        }
-        final int currentPosition = current;
+        // The names are relative to the app package, as launchNamedActivity resolves them.
+        final int currentPosition = Arrays.asList(classNames)
+                .indexOf(activity.getClass().getName().substring(activity.getPackageName().length() + 1));
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener() {
