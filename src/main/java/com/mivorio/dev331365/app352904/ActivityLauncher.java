@@ -2,6 +2,7 @@ package com.mivorio.dev331365.app352904;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -51,9 +52,10 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e) {
-            // For an unknown class, the message is built but nothing is launched.
+            // For an unknown class, nothing is launched and the message is shown.
             final String errorMessage = "Unknown class '" + className + "' for '" + activityName
                     + "' activity.";
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
         } catch (IllegalAccessException | InstantiationException e)
         {
         }

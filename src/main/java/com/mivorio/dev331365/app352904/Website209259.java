@@ -234,10 +234,12 @@ public class Website209259 extends SherlockActivity {
 	}
 	
 	/**
-	 * Stores only the web view state. onCreate restores it only when no page name was passed.
+	 * Stores the superclass state and the web view state. onCreate restores the web view only
+	 * when no page name was passed.
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Save the state of the webview
 		webView.saveState(outState);
 	}

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenListTest {
@@ -99,12 +100,14 @@ public class ScreenListTest {
     }
 
     @Test
-    public void launchingANonActivityRunsItsRunIntentAndAnUnknownNameNothing() {
+    public void launchingANonActivityRunsItsRunIntentAndAnUnknownNameIsReported() {
         ActivityLauncher.launchNamedActivity(screen, "ScreenListTest$Recorder", "Recorder");
         assertEquals(1, Recorder.runWith.size());
         assertSame(screen, Recorder.runWith.get(0));
 
         ActivityLauncher.launchNamedActivity(screen, "NoSuchScreen", "Nothing");
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+        assertEquals("Unknown class 'com.mivorio.dev331365.app352904.NoSuchScreen' for 'Nothing' activity.",
+                ShadowToast.getTextOfLatestToast());
     }
 }

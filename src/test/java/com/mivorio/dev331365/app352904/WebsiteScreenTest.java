@@ -2,12 +2,14 @@ package com.mivorio.dev331365.app352904;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ActionMenuView;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteScreenTest {
     private static final String PAGE_EXTRA = "com.mivorio.dev331365.app352904.NAVIGATION_PAGE";
+    private static final Class<?>[] SCREENS = {Website209254.class, Website209255.class, Website209257.class, Website209259.class};
 
     private static <T extends Activity> T open(Class<T> screenClass, Intent intent) {
         final T screen = Robolectric.buildActivity(screenClass, intent).setup().get();
@@ -38,8 +41,7 @@ public class WebsiteScreenTest {
 
     @Test
     public void eachScreenOpensItsConfiguredPage() {
-        final Class<?>[] screens = {Website209254.class, Website209255.class, Website209257.class, Website209259.class};
-        for (Class<?> screenClass : screens) {
+        for (Class<?> screenClass : SCREENS) {
             final Activity screen = open(screenClass.asSubclass(Activity.class), null);
             assertEquals("file:///android_asset/" + screenClass.getSimpleName() + "/index.html",
                     webViewOf(screen).getLastLoadedUrl());
@@ -59,11 +61,16 @@ public class WebsiteScreenTest {
     }
 
     @Test
-    public void recreatedScreenRestoresItsWebView() {
+    public void recreatedScreenRestoresItsWebViewAndSavesTheViewState() {
         final ActivityController<Website209254> controller = Robolectric.buildActivity(Website209254.class).setup();
         webViewOf(controller.get()).pushEntryToHistory("file:///android_asset/Website209254/other.html");
         controller.recreate();
         assertEquals("file:///android_asset/Website209254/other.html", controller.get().webView.getUrl());
+        for (Class<?> screenClass : SCREENS) {
+            final Bundle saved = new Bundle();
+            Robolectric.buildActivity(screenClass.asSubclass(Activity.class)).setup().saveInstanceState(saved);
+            assertNotNull(saved.getBundle("android:viewHierarchyState"));
+        }
     }
 
     @Test
