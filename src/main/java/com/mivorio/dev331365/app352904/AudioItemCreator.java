@@ -8,10 +8,10 @@ final class AudioItemCreator implements Parcelable.Creator {
     }
 
     /**
-     * The parcel is never read; each item comes from the byte constructor.
+     * The parcel is never read; each item is a new one.
      */
     public final Object createFromParcel(Parcel parcel) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     public final Object[] newArray(int size) {

@@ -4,5 +4,5 @@ final class FirstTokenHolder {
     /**
      * Created once, when this holder class is first initialized.
      */
-    public static final FirstToken INSTANCE = new FirstToken((byte) 0);
+    public static final FirstToken INSTANCE = new FirstToken();
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class IconCache {
     final Handler handler = new Handler();
-    final IconLoader loaderTask = new IconLoader(this, (byte) 0);
+    final IconLoader loaderTask = new IconLoader(this);
     WeakReference contextRef = null;
     WeakReference typedArrayRef = null;
     private int iconArrayId = 0;
@@ -40,7 +40,7 @@ public final class IconCache {
      * loader has drained the queue and is done, and a finished thread can't be started again.
      */
     public final void loadDrawable(int resourceId, DrawableCallback callback) {
-        final LoadRequest request = new LoadRequest(this, (byte) 0);
+        final LoadRequest request = new LoadRequest(this);
         request.resourceId = resourceId;
         request.callback = callback;
         synchronized (loaderTask) {

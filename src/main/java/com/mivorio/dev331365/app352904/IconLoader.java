@@ -9,12 +9,8 @@ final class IconLoader implements Runnable {
 
     final IconCache owner;
 
-    private IconLoader(IconCache loader) {
-        this.owner = loader;
-    }
-
-    IconLoader(IconCache loader, byte ignored) {
-        this(loader);
+    IconLoader(IconCache owner) {
+        this.owner = owner;
     }
 
     /**

@@ -8,11 +8,7 @@ final class LoadRequest {
     public int resourceId;
     final IconCache owner;
 
-    private LoadRequest(IconCache loader) {
-        this.owner = loader;
-    }
-
-    LoadRequest(IconCache loader, byte ignored) {
-        this(loader);
+    LoadRequest(IconCache owner) {
+        this.owner = owner;
     }
 }

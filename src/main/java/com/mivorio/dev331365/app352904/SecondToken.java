@@ -1,10 +1,6 @@
 package com.mivorio.dev331365.app352904;
 
 public final class SecondToken {
-    private SecondToken() {
-    }
-
-    SecondToken(byte ignored) {
-        this();
+    SecondToken() {
     }
 }

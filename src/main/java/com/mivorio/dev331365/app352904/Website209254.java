@@ -88,13 +88,13 @@ public class Website209254 extends SherlockActivity {
         CookieSyncManager.createInstance( this );
 		
 		webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient( new Website209254ChromeClient(this, (byte) 0) );
+        webView.setWebChromeClient( new Website209254ChromeClient(this) );
 
         if(geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-		webView.setWebViewClient( new Website209254WebViewClient(this, (byte) 0) );
+		webView.setWebViewClient( new Website209254WebViewClient(this) );
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

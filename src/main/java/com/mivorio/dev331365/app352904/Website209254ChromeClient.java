@@ -7,12 +7,8 @@ import android.webkit.WebView;
 final class Website209254ChromeClient extends WebChromeClient {
     final Website209254 activity;
 
-    private Website209254ChromeClient(Website209254 activity) {
+    Website209254ChromeClient(Website209254 activity) {
         this.activity = activity;
-    }
-
-    Website209254ChromeClient(Website209254 activity, byte ignored) {
-        this(activity);
     }
 
     /**

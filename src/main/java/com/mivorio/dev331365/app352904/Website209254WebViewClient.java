@@ -9,12 +9,8 @@ import android.webkit.WebViewClient;
 final class Website209254WebViewClient extends WebViewClient {
     final Website209254 activity;
 
-    private Website209254WebViewClient(Website209254 activity) {
+    Website209254WebViewClient(Website209254 activity) {
         this.activity = activity;
-    }
-
-    Website209254WebViewClient(Website209254 activity, byte ignored) {
-        this(activity);
     }
 
     @Override

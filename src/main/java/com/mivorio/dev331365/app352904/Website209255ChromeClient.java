@@ -7,12 +7,8 @@ import android.webkit.WebView;
 final class Website209255ChromeClient extends WebChromeClient {
     final Website209255 activity;
 
-    private Website209255ChromeClient(Website209255 activity) {
+    Website209255ChromeClient(Website209255 activity) {
         this.activity = activity;
-    }
-
-    Website209255ChromeClient(Website209255 activity, byte ignored) {
-        this(activity);
     }
 
     /**

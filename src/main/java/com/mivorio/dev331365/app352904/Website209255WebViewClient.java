@@ -9,12 +9,8 @@ import android.webkit.WebViewClient;
 final class Website209255WebViewClient extends WebViewClient {
     final Website209255 activity;
 
-    private Website209255WebViewClient(Website209255 activity) {
+    Website209255WebViewClient(Website209255 activity) {
         this.activity = activity;
-    }
-
-    Website209255WebViewClient(Website209255 activity, byte ignored) {
-        this(activity);
     }
 
     @Override

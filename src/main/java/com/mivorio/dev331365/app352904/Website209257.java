@@ -88,13 +88,13 @@ public class Website209257 extends SherlockActivity {
         CookieSyncManager.createInstance( this );
 		
 		webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient( new Website209257ChromeClient(this, (byte) 0) );
+        webView.setWebChromeClient( new Website209257ChromeClient(this) );
 
         if(geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-		webView.setWebViewClient( new Website209257WebViewClient(this, (byte) 0) );
+		webView.setWebViewClient( new Website209257WebViewClient(this) );
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

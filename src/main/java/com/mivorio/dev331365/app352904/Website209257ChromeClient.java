@@ -7,12 +7,8 @@ import android.webkit.WebView;
 final class Website209257ChromeClient extends WebChromeClient {
     final Website209257 activity;
 
-    private Website209257ChromeClient(Website209257 activity) {
+    Website209257ChromeClient(Website209257 activity) {
         this.activity = activity;
-    }
-
-    Website209257ChromeClient(Website209257 activity, byte ignored) {
-        this(activity);
     }
 
     /**

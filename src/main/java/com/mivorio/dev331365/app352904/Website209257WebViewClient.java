@@ -9,12 +9,8 @@ import android.webkit.WebViewClient;
 final class Website209257WebViewClient extends WebViewClient {
     final Website209257 activity;
 
-    private Website209257WebViewClient(Website209257 activity) {
+    Website209257WebViewClient(Website209257 activity) {
         this.activity = activity;
-    }
-
-    Website209257WebViewClient(Website209257 activity, byte ignored) {
-        this(activity);
     }
 
     @Override

@@ -7,12 +7,8 @@ import android.webkit.WebView;
 final class Website209259ChromeClient extends WebChromeClient {
     final Website209259 activity;
 
-    private Website209259ChromeClient(Website209259 activity) {
+    Website209259ChromeClient(Website209259 activity) {
         this.activity = activity;
-    }
-
-    Website209259ChromeClient(Website209259 activity, byte ignored) {
-        this(activity);
     }
 
     /**

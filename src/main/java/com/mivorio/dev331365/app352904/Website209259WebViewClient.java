@@ -9,12 +9,8 @@ import android.webkit.WebViewClient;
 final class Website209259WebViewClient extends WebViewClient {
     final Website209259 activity;
 
-    private Website209259WebViewClient(Website209259 activity) {
+    Website209259WebViewClient(Website209259 activity) {
         this.activity = activity;
-    }
-
-    Website209259WebViewClient(Website209259 activity, byte ignored) {
-        this(activity);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AudioItemTest {
     @Test
     public void itemComesBackThroughItsCreator() {
         final Parcel parcel = Parcel.obtain();
-        new AudioItem((byte) 0).writeToParcel(parcel, 0);
+        new AudioItem().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertTrue(AudioItem.CREATOR.createFromParcel(parcel) instanceof AudioItem);
         assertEquals(2, AudioItem.CREATOR.newArray(2).length);
