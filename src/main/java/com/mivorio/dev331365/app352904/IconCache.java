@@ -39,9 +39,9 @@ public final class IconCache {
      * cache's handler. A request that finds the queue empty starts a loader for it, as the last
      * loader has drained the queue and is done, and a finished thread can't be started again.
      */
-    public final void loadDrawable(int resourceId, DrawableCallback callback) {
+    public final void loadDrawable(int iconIndex, DrawableCallback callback) {
         final LoadRequest request = new LoadRequest(this);
-        request.resourceId = resourceId;
+        request.iconIndex = iconIndex;
         request.callback = callback;
         synchronized (loaderTask) {
             queue.add(request);

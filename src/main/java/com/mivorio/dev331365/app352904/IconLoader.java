@@ -27,8 +27,8 @@ final class IconLoader implements Runnable {
 
                 // Both checks are needed because a cached entry can still yield null once the
                 // context is gone; such a request is loaded again.
-                if (owner.cache.hasDrawable(request.resourceId)
-                        && owner.cache.getDrawable(request.resourceId)
+                if (owner.cache.hasDrawable(request.iconIndex)
+                        && owner.cache.getDrawable(request.iconIndex)
                         != null) {
                     // start a runnable using the handler to tell this caller that its request is complete
                     owner.handler.post(new ReloadTask(this, request));
@@ -53,18 +53,18 @@ final class IconLoader implements Runnable {
                     // Requests outside 0..16777214, or at or past the array length, are dropped
                     // with no callback.
                     if (context == null || typedArray == null || request == null
-                            || request.resourceId < 0 || request.resourceId >= 16777215
-                            || request.resourceId >= typedArray.length()) {
+                            || request.iconIndex < 0 || request.iconIndex >= 16777215
+                            || request.iconIndex >= typedArray.length()) {
                         continue;
                     }
                         // A NotFoundException or a null drawable also ends the request with no
                         // callback.
                         try {
-                            drawable = typedArray.getDrawable(request.resourceId);
+                            drawable = typedArray.getDrawable(request.iconIndex);
                             if (drawable != null) {
                                 // The drawable is cached before delivery, so later requests for
                                 // this id take the ReloadTask path.
-                                owner.cache.putDrawable(request.resourceId, drawable);
+                                owner.cache.putDrawable(request.iconIndex, drawable);
                                 owner.handler.post(new DrawableDeliveryTask(this, request, drawable));
                             }
                         } catch (Resources.NotFoundException e) {

@@ -5,7 +5,7 @@ package com.mivorio.dev331365.app352904;
  */
 final class LoadRequest {
     public DrawableCallback callback;
-    public int resourceId;
+    public int iconIndex;
     final IconCache owner;
 
     LoadRequest(IconCache owner) {

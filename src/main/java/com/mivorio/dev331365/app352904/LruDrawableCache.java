@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 public final class LruDrawableCache implements DrawableCache {
 
     /**
-     * Keys are decimal strings of the resource id; for example, id 5 is stored under "5".
+     * Keys are decimal strings of the icon index; for example, index 5 is stored under "5".
      */
     private final LruCache lruCache;
     private WeakReference contextRef = null;
@@ -23,13 +23,13 @@ public final class LruDrawableCache implements DrawableCache {
         lruCache = new LruCache(context);
         this.contextRef = new WeakReference<>(context);
     }
-    public final Drawable getDrawable(int resourceId) {
+    public final Drawable getDrawable(int iconIndex) {
         Drawable returnDrawable = null;
 
         Resources resources = null;
         // A cached bitmap still yields null once the context has been collected, because Resources
         // are needed to wrap it.
-        final Bitmap bitmap = lruCache.get(Integer.toString(resourceId));
+        final Bitmap bitmap = lruCache.get(Integer.toString(iconIndex));
         if (contextRef != null) {
             Context context = (Context) contextRef.get();
             if (context != null) {
@@ -42,7 +42,7 @@ public final class LruDrawableCache implements DrawableCache {
 
         return returnDrawable;
     }
-    public final void putDrawable(int resourceId, Drawable drawable) {
+    public final void putDrawable(int iconIndex, Drawable drawable) {
         Bitmap bitmap = null;
 
         // If we can trivially access the bitmap, let's
@@ -68,13 +68,13 @@ public final class LruDrawableCache implements DrawableCache {
         // A BitmapDrawable may hold no bitmap; in that case nothing is cached.
         if (bitmap != null) {
             // Now if we have a bitmap, store it in the cache
-            lruCache.set(Integer.toString(resourceId), bitmap);
+            lruCache.set(Integer.toString(iconIndex), bitmap);
         }
     }
-    public final boolean hasDrawable(int resourceId) {
+    public final boolean hasDrawable(int iconIndex) {
         // True whenever a bitmap is cached, even if getDrawable would return null because the
         // context is gone.
-        return (lruCache.get(Integer.toString(resourceId)) != null);
+        return (lruCache.get(Integer.toString(iconIndex)) != null);
     }
 
 }

@@ -16,7 +16,7 @@ final class ReloadTask implements Runnable {
      */
     public final void run() {
         if (this.request.callback != null) {
-            Drawable drawable = this.loader.owner.cache.getDrawable(this.request.resourceId);
+            Drawable drawable = this.loader.owner.cache.getDrawable(this.request.iconIndex);
             if (drawable != null) this.request.callback.onDrawableLoaded(drawable);
         }
     }
