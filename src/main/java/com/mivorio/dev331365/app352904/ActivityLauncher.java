@@ -21,9 +21,8 @@ public final class ActivityLauncher {
         // becomes "a.b.Main".
         className = packageName + "." + className;
         try {
-            Class activityClass = Activity.class;
-            final Class actualClass = Class.forName(className);
-            if (activityClass.isAssignableFrom(actualClass)) {
+            final Class<?> actualClass = Class.forName(className);
+            if (Activity.class.isAssignableFrom(actualClass)) {
                 final Intent launchIntent = new Intent(activity, actualClass);
                 // CLEAR_TOP brings an existing instance of the activity forward and finishes the
                 // activities above it.

@@ -348,12 +348,12 @@ public final class AdFallbackManager implements FallbackListener {
     public final void showNextFallback(Activity c, View v) {
         if (v != null) {
             if (verboseLogging) {
-                final String message2 = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
+                final String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
             }
 
             BaseAdNetwork instance = null;
             if (verboseLogging) {
-                final String message3 = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
+                final String message = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
             }
             // Advances before scanning, once per call, whether or not a network is found. For
             // example, after a reset the index goes from 0 to 1 and slots 1 to 9 are scanned,

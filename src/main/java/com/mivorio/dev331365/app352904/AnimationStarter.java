@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * pending.
  */
 final class AnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(View view, Animation animation) {
@@ -19,8 +19,7 @@ final class AnimationStarter implements Runnable {
     }
     @Override
     public final void run() {
-        final View view = (View) viewRef.get();
-        final Animation animation = this.animation;
+        final View view = viewRef.get();
         // Skips the animation if the view was collected or is GONE.
         if (view != null && animation != null && view.getVisibility() != View.GONE) {
             view.startAnimation(animation);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Holds no state, so nothing is written to the parcel.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
     AudioItem() {
     }

@@ -38,16 +38,16 @@ public abstract class BaseAdNetwork {
                 switch (position) {
                     case DOWN:
                         if (AdSettings.isAutoHideEnabled(activity)) {
-                            final Handler handler2 = new Handler();
+                            final Handler handler = new Handler();
                             // Slides the banner down by its own height over 500 ms, accelerating
                             // as it goes.
-                            final TranslateAnimation animation2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                            animation2.setDuration(500);
-                            animation2.setInterpolator(new AccelerateInterpolator(1.0f));
-                            animation2.setAnimationListener(new HideOnAnimationEnd(localContents));
+                            final TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+                            animation.setDuration(500);
+                            animation.setInterpolator(new AccelerateInterpolator(1.0f));
+                            animation.setAnimationListener(new HideOnAnimationEnd(localContents));
                             // 20000 ms means the slide starts 20 seconds after the banner is
                             // added.
-                            handler2.postDelayed(new AnimationStarter(localContents, animation2), 20000L);
+                            handler.postDelayed(new AnimationStarter(localContents, animation), 20000L);
                         }
                         break;
                     case UP:

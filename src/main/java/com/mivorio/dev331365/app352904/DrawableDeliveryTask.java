@@ -8,9 +8,9 @@ final class DrawableDeliveryTask implements Runnable {
     final LoadRequest request;
     final Drawable drawable;
 
-    DrawableDeliveryTask(IconLoader loader, LoadRequest source, Drawable drawable) {
+    DrawableDeliveryTask(IconLoader loader, LoadRequest request, Drawable drawable) {
         this.loader = loader;
-        this.request = source;
+        this.request = request;
         this.drawable = drawable;
     }
 

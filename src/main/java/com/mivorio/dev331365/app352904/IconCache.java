@@ -11,19 +11,18 @@ import java.util.ArrayList;
 public final class IconCache {
     final Handler handler = new Handler();
     final IconLoader loaderTask = new IconLoader(this);
-    WeakReference contextRef = null;
-    WeakReference typedArrayRef = null;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> typedArrayRef = null;
     private int iconArrayId = 0;
     Thread loaderThread = new Thread(loaderTask);
     final DrawableCache cache;
-    final ArrayList queue;
+    final ArrayList<LoadRequest> queue;
 
     IconCache(DrawableCache cache, Context context) {
         this.cache = cache;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<>();
         // Icons come from this typed array, and request ids index into it.
-        final int testId = R.array.activity_000_icons;
-        this.iconArrayId = testId;
+        this.iconArrayId = R.array.activity_000_icons;
         this.contextRef = new WeakReference<>(context);
 
         final Resources resources = context.getResources();
@@ -59,7 +58,7 @@ public final class IconCache {
      */
     public final void recycleTypedArray() {
         if (typedArrayRef != null) {
-            final TypedArray array = (TypedArray) typedArrayRef.get();
+            final TypedArray array = typedArrayRef.get();
             if (array != null) {
                 array.recycle();
             }

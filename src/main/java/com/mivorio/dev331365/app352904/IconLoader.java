@@ -19,7 +19,7 @@ final class IconLoader implements Runnable {
     public final void run() {
         synchronized (this) {
             while (owner.queue.size() > 0) {
-                LoadRequest request = (LoadRequest) owner.queue.remove(0);
+                LoadRequest request = owner.queue.remove(0);
 
                 if (request == null) {
                     continue;
@@ -37,22 +37,22 @@ final class IconLoader implements Runnable {
                     TypedArray typedArray = null;
                     final Drawable drawable;
                     if (owner.contextRef != null) {
-                        context = (Context) owner.contextRef.get();
+                        context = owner.contextRef.get();
                     }
                     if (owner.typedArrayRef != null) {
-                        typedArray = (TypedArray) owner.typedArrayRef.get();
+                        typedArray = owner.typedArrayRef.get();
                     }
                     // The typed array was collected, so it is obtained again before use.
                     if (typedArray == null && context != null) {
                         Resources resources = context.getResources();
                         owner.reloadTypedArray(resources);
                         if (owner.typedArrayRef != null) {
-                            typedArray = (TypedArray) owner.typedArrayRef.get();
+                            typedArray = owner.typedArrayRef.get();
                         }
                     }
                     // Requests outside 0..16777214, or at or past the array length, are dropped
                     // with no callback.
-                    if (context == null || typedArray == null || request == null
+                    if (context == null || typedArray == null
                             || request.iconIndex < 0 || request.iconIndex >= 16777215
                             || request.iconIndex >= typedArray.length()) {
                         continue;

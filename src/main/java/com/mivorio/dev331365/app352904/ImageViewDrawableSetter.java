@@ -10,7 +10,7 @@ import java.lang.ref.SoftReference;
  * that was reused for another id keeps its image.
  */
 public final class ImageViewDrawableSetter implements DrawableCallback {
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int tagId;
 
     public ImageViewDrawableSetter(ImageView view, int tag) {
@@ -19,10 +19,10 @@ public final class ImageViewDrawableSetter implements DrawableCallback {
     }
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        final ImageView view = (ImageView) viewRef.get();
+        final ImageView view = viewRef.get();
         if (view != null) {
             final Object currentTag = view.getTag();
-            if (currentTag != null && currentTag instanceof Integer) {
+            if (currentTag instanceof Integer) {
                 final int currentTagId = (int) currentTag;
                 if (currentTagId == this.tagId) {
                     // Do this before the call to setImageDrawable

@@ -17,7 +17,7 @@ public final class LruDrawableCache implements DrawableCache {
      * Keys are decimal strings of the icon index; for example, index 5 is stored under "5".
      */
     private final LruCache lruCache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context) {
         lruCache = new LruCache(context);
@@ -31,7 +31,7 @@ public final class LruDrawableCache implements DrawableCache {
         // are needed to wrap it.
         final Bitmap bitmap = lruCache.get(Integer.toString(iconIndex));
         if (contextRef != null) {
-            Context context = (Context) contextRef.get();
+            Context context = contextRef.get();
             if (context != null) {
                 resources = context.getResources();
             }

@@ -6,9 +6,9 @@ final class ReloadTask implements Runnable {
     final IconLoader loader;
     final LoadRequest request;
 
-    ReloadTask(IconLoader loader, LoadRequest source) {
+    ReloadTask(IconLoader loader, LoadRequest request) {
         this.loader = loader;
-        this.request = source;
+        this.request = request;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.mivorio.dev331365.app352904;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -76,7 +75,7 @@ public class Website209259 extends SherlockActivity {
 		// -1 means not read yet. Every new instance starts there, so the mode is read before the
 		// action bar is set up.
 		if(navigationMode == -1)
-			navigationMode = ActionBarHelper.getNavigationMode((Context)this);
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
@@ -103,7 +102,7 @@ public class Website209259 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState exists only from API level 8.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 
