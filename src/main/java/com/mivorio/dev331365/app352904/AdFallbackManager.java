@@ -101,93 +101,9 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     static void checkNetworks() {
-        if (adNetworkOne != null) {
-            final AdNetworkOne networkF = adNetworkOne;
-        }
-        if (adNetworkTwo != null) {
-            final AdNetworkTwo networkG = adNetworkTwo;
-        }
-        if (adNetworkThree != null) {
-            final AdNetworkThree networkH = adNetworkThree;
-        }
-        if (disabledNetworkOne != null) {
-            final DisabledNetworkOne networkI = disabledNetworkOne;
-        }
-        if (adNetworkFour != null) {
-            final AdNetworkFour networkJ = adNetworkFour;
-        }
-        if (leadBoltNetwork != null) {
-            final LeadBoltNetwork networkK = leadBoltNetwork;
-        }
-        if (adNetworkFive != null) {
-            final AdNetworkFive networkL = adNetworkFive;
-        }
-        if (disabledNetworkFour != null) {
-            final DisabledNetworkFour networkM = disabledNetworkFour;
-        }
-        if (adNetworkSix != null) {
-            final AdNetworkSix networkN = adNetworkSix;
-        }
-        if (disabledNetworkFive != null) {
-            final DisabledNetworkFive networkO = disabledNetworkFive;
-        }
-        if (adNetworkSeven != null) {
-            final AdNetworkSeven networkP = adNetworkSeven;
-        }
-        if (disabledNetworkThree != null) {
-            final DisabledNetworkThree networkQ = disabledNetworkThree;
-        }
-        if (disabledNetworkTwo != null) {
-            final DisabledNetworkTwo networkR = disabledNetworkTwo;
-        }
-        if (adNetworkEight != null) {
-            final AdNetworkEight networkS = adNetworkEight;
-        }
     }
 
     static void scanNetworks() {
-        if (adNetworkOne != null) {
-            final AdNetworkOne networkF = adNetworkOne;
-        }
-        if (adNetworkTwo != null) {
-            final AdNetworkTwo networkG = adNetworkTwo;
-        }
-        if (adNetworkThree != null) {
-            final AdNetworkThree networkH = adNetworkThree;
-        }
-        if (disabledNetworkOne != null) {
-            final DisabledNetworkOne networkI = disabledNetworkOne;
-        }
-        if (adNetworkFour != null) {
-            final AdNetworkFour networkJ = adNetworkFour;
-        }
-        if (leadBoltNetwork != null) {
-            final LeadBoltNetwork networkK = leadBoltNetwork;
-        }
-        if (adNetworkFive != null) {
-            final AdNetworkFive networkL = adNetworkFive;
-        }
-        if (disabledNetworkFour != null) {
-            final DisabledNetworkFour networkM = disabledNetworkFour;
-        }
-        if (adNetworkSix != null) {
-            final AdNetworkSix networkN = adNetworkSix;
-        }
-        if (disabledNetworkFive != null) {
-            final DisabledNetworkFive networkO = disabledNetworkFive;
-        }
-        if (adNetworkSeven != null) {
-            final AdNetworkSeven networkP = adNetworkSeven;
-        }
-        if (disabledNetworkThree != null) {
-            final DisabledNetworkThree networkQ = disabledNetworkThree;
-        }
-        if (disabledNetworkTwo != null) {
-            final DisabledNetworkTwo networkR = disabledNetworkTwo;
-        }
-        if (adNetworkEight != null) {
-            final AdNetworkEight networkS = adNetworkEight;
-        }
     }
 
     /**
