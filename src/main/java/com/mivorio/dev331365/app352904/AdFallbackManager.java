@@ -261,8 +261,8 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     @Override
-    public final void showNextFallback(Activity c, View v) {
-        if (v != null) {
+    public final void showNextFallback(Activity activity, View view) {
+        if (view != null) {
             if (verboseLogging) {
                 final String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
             }
@@ -299,12 +299,12 @@ public final class AdFallbackManager implements FallbackListener {
             }
             // When no network is chosen, nothing is inflated and the view is left as it is.
             if (instance != null) {
-                View fillView = AdViews.inflate(v, instance.getLayoutId());
+                View fillView = AdViews.inflate(view, instance.getLayoutId());
 
                 // if got target view, fill it
                 if (fillView != null) {
                     // The boolean result of fillView is ignored.
-                    instance.fillView(c, fillView);
+                    instance.fillView(activity, fillView);
                 }
             }
         }
